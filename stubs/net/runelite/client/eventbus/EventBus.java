@@ -1,0 +1,26 @@
+// Stand-in for the client's event bus
+package net.runelite.client.eventbus;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+import lombok.SneakyThrows;
+
+public class EventBus {
+    private final List<Object> subscribers = new ArrayList<>();
+
+    public void register(Object subscriber) {
+        subscribers.add(subscriber);
+    }
+
+    @SneakyThrows
+    public void post(Object event) {
+        for (Object subscriber : subscribers) {
+            for (Method method : subscriber.getClass().getMethods()) {
+                if (method.isAnnotationPresent(Subscribe.class) && method.getParameterTypes()[0].isInstance(event)) {
+                    method.invoke(subscriber, event);
+                }
+            }
+        }
+    }
+}
