@@ -25,11 +25,11 @@ public enum Herb {
 
     private final int grimyId;
     private final int cleanId;
-    private final int secondaryId;
+    private final int unfinishedId;
 
     public static Herb fromId(int id) {
         return Arrays.stream(values())
-                .filter(herb -> herb.grimyId == id || herb.cleanId == id || herb.secondaryId == id)
+                .filter(herb -> herb.grimyId == id || herb.cleanId == id || herb.unfinishedId == id)
                 .findFirst().orElse(null);
     }
 }

@@ -64,7 +64,7 @@ public class MakePotionsTask extends HerbloreTask {
                 final Herb herb = Herb.fromId(id);
                 if (herb == null) continue;
 
-                primaryItem = Inventory.getFirst(herb.getCleanId(), herb.getSecondaryId());
+                primaryItem = Inventory.getFirst(herb.getCleanId(), herb.getUnfinishedId());
             }
 
             if (primaryItem == null) {

@@ -25,6 +25,6 @@ public enum Potion {
     private final Map<Integer, Integer> ingredients;
 
     Potion(final int otherId) {
-        this.ingredients = Map.of(Herb.values()[ordinal()].getSecondaryId(), 1, otherId, 1);
+        this.ingredients = Map.of(Herb.values()[ordinal()].getUnfinishedId(), 1, otherId, 1);
     }
 }
