@@ -21,11 +21,9 @@ public abstract class HerbloreTask extends Task {
     @Inject
     public HerbloreTask(final SquireHerblore plugin, final HerbloreConfig config, final Stage... stages)
     {
-        super();
         this.plugin = plugin;
         this.stages = stages == null ? Collections.emptyList() : Arrays.asList(stages);
         this.config = config;
-
     }
 
     public abstract boolean performStep();
