@@ -37,9 +37,9 @@ public class SquireHerblore extends Plugin {
         Stage method = config.method();
         Herb herb = config.herb();
         Potion potion = config.potion();
-        Item carried = Inventory.getFirst(item -> Herb.fromId(item.getId()) != null
-                && Herb.fromId(item.getId()).getGrimyId() != item.getId());
-        if (method == Stage.ALL_STAGES_ALL_HERBS && carried != null) {
+        Item carried = method != Stage.ALL_STAGES_ALL_HERBS ? null : Inventory.getFirst(item ->
+                Herb.fromId(item.getId()) != null && Herb.fromId(item.getId()).getGrimyId() != item.getId());
+        if (carried != null) {
             herb = Herb.fromId(carried.getId());
             potion = Potion.values()[herb.ordinal()];
         }
